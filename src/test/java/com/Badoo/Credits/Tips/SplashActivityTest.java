@@ -16,9 +16,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class SplashActivityTest {
     @Test
     public void opensMainActivityAfterItsPauseAndFinishes() throws InterruptedException {
+        long start = System.currentTimeMillis();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         ShadowActivity shadow = shadowOf(splash);
-        Thread.sleep(3000);
+        // 3 s from before onCreate, however long the setup took
+        Thread.sleep(Math.max(0, start + 3000 - System.currentTimeMillis()));
         assertEquals(null, shadow.peekNextStartedActivity());
 
         Intent next = null;
