@@ -61,6 +61,8 @@ public class Details_Fragment extends Fragment {
 
                 } while (cursor_one.moveToNext());
             }
+            cursor_one.close();
+            myDbHelper.close();
         }
 
         return myFragmentView;

@@ -56,6 +56,8 @@ public class List_Fragment extends Fragment {
 				aList.add(hm);
 			} while (cursor_all.moveToNext());
 		}
+		cursor_all.close();
+		myDbHelper.close();
 
 		// Keys used in Hashmap
 		String[] from = {"flag","txt"};
