@@ -24,9 +24,9 @@ public class Details_Fragment extends Fragment {
         Typeface font_start = Typeface.createFromAsset(getActivity().getAssets(),"mobily.ttf" );
         Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
 
-        title = (TextView)myFragmentView.findViewById(R.id.title);
-        text = (TextView)myFragmentView.findViewById(R.id.text);
-        pic=(ImageView) myFragmentView.findViewById(R.id.pic);
+        title = myFragmentView.findViewById(R.id.title);
+        text = myFragmentView.findViewById(R.id.text);
+        pic=myFragmentView.findViewById(R.id.pic);
 
         title.setTypeface(font_start);
         text.setTypeface(font_start);

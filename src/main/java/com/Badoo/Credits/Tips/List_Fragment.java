@@ -1,6 +1,5 @@
 package com.Badoo.Credits.Tips;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -25,7 +24,6 @@ public class List_Fragment extends Fragment {
 	private FragmentTransaction fragmentTransaction;
 	private View myFragmentView;
 	Cursor cursor_all;
-	Context context;
 	private InterstitialAd interstitial;
 
 	@Override
@@ -65,11 +63,9 @@ public class List_Fragment extends Fragment {
 		// Ids of views in listaitem
 		int[] to = { R.id.flag, R.id.txt};
 
-		ListView list = (ListView) myFragmentView.findViewById(R.id.listView1);
+		ListView list = myFragmentView.findViewById(R.id.listView1);
 		SimpleAdapter adapter = new SimpleAdapter(getActivity().getBaseContext(), aList, R.layout.listview_layout, from, to);
 		list.setAdapter(adapter);
-
-		MainActivity act = (MainActivity)context;
 
 		// admob
 		interstitial = new InterstitialAd(getContext());
@@ -112,8 +108,7 @@ public class List_Fragment extends Fragment {
 	}
 
 	private void requestNewInterstitial() {
-		AdRequest adRequest2 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest2);
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	public void displayInterstitial() {
