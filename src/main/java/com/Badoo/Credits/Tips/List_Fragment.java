@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class List_Fragment extends Fragment {
-	private Fragment MF;
+	private Fragment detailsFragment;
 	private FragmentTransaction fragmentTransaction;
 	private View myFragmentView;
 	Cursor cursor_all;
@@ -87,18 +87,18 @@ public class List_Fragment extends Fragment {
 				displayInterstitial();
 
 				// sent values  to Details_Fragment when click an listar item
-				Bundle i = new Bundle();
+				Bundle args = new Bundle();
 				// Details_Fragment loads id position + 1, so queryAll must return rows in id order
 				// starting at 1 without gaps.
-				i.putInt("pos", position);
-				MF = new Details_Fragment();
-				MF.setArguments(i);
+				args.putInt("pos", position);
+				detailsFragment = new Details_Fragment();
+				detailsFragment.setArguments(args);
 				fragmentTransaction = getFragmentManager().beginTransaction();
 				fragmentTransaction
 						.setCustomAnimations(android.R.anim.slide_in_left,
 								android.R.anim.fade_out, android.R.anim.fade_in,
 								android.R.anim.slide_out_right);
-				fragmentTransaction.replace(R.id.containerView, MF, null);
+				fragmentTransaction.replace(R.id.containerView, detailsFragment, null);
 				// Lets Back restore the list, using the last two animations.
 				fragmentTransaction.addToBackStack(null);
 				fragmentTransaction.commit();
